@@ -1,0 +1,7 @@
+package com.pelnolor;
+
+/**
+ * Extends NameError, so NameError handlers also catch it.
+ */
+public class NoMethodError extends NameError {
+}

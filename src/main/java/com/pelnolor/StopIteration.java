@@ -1,0 +1,7 @@
+package com.pelnolor;
+
+/**
+ * Extends IndexError, so IndexError handlers also catch it.
+ */
+public class StopIteration extends IndexError {
+}

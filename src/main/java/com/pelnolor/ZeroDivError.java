@@ -1,0 +1,7 @@
+package com.pelnolor;
+
+/**
+ * Marker subclass of StandardError carrying no extra state.
+ */
+public class ZeroDivError extends StandardError {
+}

@@ -1,0 +1,22 @@
+package com.yourcompany.adarkroom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
+
+/**
+ * The no-argument constructor allows creation in code; the other supports creation from XML
+ * attributes.
+ */
+public class AttackAnimation extends Animation {
+    public AttackAnimation() {
+    }
+
+    public AttackAnimation(Context context, AttributeSet attrs) {
+	super(context, attrs);
+    }
+
+    @Override
+    public native void applyTransformation(float interpolatedTime, Transformation t);
+}

@@ -1,0 +1,7 @@
+package com.yourcompany.adarkroom;
+
+/**
+ * Empty subclass of Trade; it adds no fields or methods.
+ */
+public class Bait extends Trade {
+}

@@ -1,0 +1,12 @@
+package com.yourcompany.adarkroom;
+
+import java.util.TimerTask;
+
+/**
+ * TimerTask already implements Runnable, so the extra interface changes nothing; run happens on
+ * the timer thread.
+ */
+public class BattleTimerTask extends TimerTask implements Runnable {
+    @Override
+    public native void run();
+}

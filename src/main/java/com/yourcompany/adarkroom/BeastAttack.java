@@ -1,0 +1,7 @@
+package com.yourcompany.adarkroom;
+
+/**
+ * Empty subclass of Event; it adds no fields or methods.
+ */
+public class BeastAttack extends Event {
+}

@@ -1,0 +1,7 @@
+package com.yourcompany.adarkroom;
+
+/**
+ * Empty subclass of Tool; it adds no fields or methods.
+ */
+public class BoneSpear extends Tool {
+}

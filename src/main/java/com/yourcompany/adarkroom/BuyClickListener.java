@@ -1,0 +1,11 @@
+package com.yourcompany.adarkroom;
+
+import android.view.View;
+
+/**
+ * Click handling is entirely native.
+ */
+public class BuyClickListener implements View.OnClickListener {
+    @Override
+    public native void onClick(View v);
+}

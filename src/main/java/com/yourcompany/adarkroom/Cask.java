@@ -1,0 +1,7 @@
+package com.yourcompany.adarkroom;
+
+/**
+ * Empty subclass of ToolLevel2; it adds no fields or methods.
+ */
+public class Cask extends ToolLevel2 {
+}

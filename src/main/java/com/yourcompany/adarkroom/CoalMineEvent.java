@@ -1,0 +1,7 @@
+package com.yourcompany.adarkroom;
+
+/**
+ * Empty subclass of WorldEvent; it adds no fields or methods.
+ */
+public class CoalMineEvent extends WorldEvent {
+}

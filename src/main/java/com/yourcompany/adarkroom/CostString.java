@@ -1,0 +1,7 @@
+package com.yourcompany.adarkroom;
+
+/**
+ * Empty class with no members.
+ */
+public class CostString {
+}

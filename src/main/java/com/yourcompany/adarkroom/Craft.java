@@ -1,0 +1,7 @@
+package com.yourcompany.adarkroom;
+
+/**
+ * Base for buildable types such as Hut, Lodge and Mine.
+ */
+public class Craft {
+}

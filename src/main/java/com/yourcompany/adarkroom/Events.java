@@ -1,0 +1,8 @@
+package com.yourcompany.adarkroom;
+
+public class Events {
+    /**
+     * Native count method; no range is enforced on the Java side.
+     */
+    native public int available();
+}

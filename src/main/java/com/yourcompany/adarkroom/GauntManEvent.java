@@ -1,0 +1,7 @@
+package com.yourcompany.adarkroom;
+
+/**
+ * Empty subclass of EncounterEvent; it adds no fields or methods.
+ */
+public class GauntManEvent extends EncounterEvent {
+}

@@ -1,0 +1,7 @@
+package com.yourcompany.adarkroom;
+
+/**
+ * Empty subclass of Income; it adds no fields or methods.
+ */
+public class Hunter extends Income {
+}

@@ -1,0 +1,7 @@
+package com.yourcompany.adarkroom;
+
+/**
+ * Empty subclass of Mine, and so of Craft.
+ */
+public class IronMine extends Mine {
+}

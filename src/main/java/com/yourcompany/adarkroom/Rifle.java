@@ -1,0 +1,8 @@
+package com.yourcompany.adarkroom;
+
+/**
+ * Adds nothing, so it behaves as ToolLevel3 does.
+ */
+public class Rifle extends ToolLevel3 {
+
+}

@@ -1,0 +1,8 @@
+package com.yourcompany.adarkroom;
+
+/**
+ * Adds nothing, so it inherits all behaviour from EncounterEvent.
+ */
+public class ScavengerEvent extends EncounterEvent {
+
+}

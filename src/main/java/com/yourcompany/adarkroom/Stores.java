@@ -1,0 +1,12 @@
+package com.yourcompany.adarkroom;
+
+/**
+ * Only an explicit empty constructor is declared; it holds no state.
+ */
+public class Stores {
+	
+	public Stores(){
+		
+	}
+	
+}

@@ -1,0 +1,12 @@
+package com.yourcompany.adarkroom;
+
+/**
+ * Adds only an empty constructor, so it behaves as Tool does.
+ */
+public class ToolLevel3 extends Tool  {
+
+	public ToolLevel3(){
+		
+	}
+	
+}

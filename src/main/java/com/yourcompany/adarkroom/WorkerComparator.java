@@ -1,0 +1,19 @@
+package com.yourcompany.adarkroom;
+
+import java.util.Comparator;
+
+/**
+ * As a raw Comparator, compare gets no compile-time element type checking.
+ */
+public class WorkerComparator implements Comparator{
+	
+	@Override
+	public native int compare(Object w1, Object w2);
+	
+	/**
+	 * Per the Comparator contract, equal comparators must impose the same ordering.
+	 */
+	@Override
+	public native boolean equals(Object obj);
+	
+}

@@ -1,0 +1,8 @@
+package com.yourcompany.adarkroom;
+
+/**
+ * Shared parent of the world events; it adds nothing to Event.
+ */
+public class WorldEvent extends Event {
+
+}
