@@ -2,23 +2,44 @@ package com.yourcompany.adarkroom;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 /**
- * All lifecycle callbacks are native. Subclasses share them unless they override.
+ * All lifecycle callbacks live here. Subclasses share them unless they override.
  */
 public class BaseActivity extends Activity {
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(this instanceof MainActivity ? R.layout.base_layout : this instanceof MapActivity ? R.layout.map_layout
+                : this instanceof SpaceActivity ? R.layout.space_layout : this instanceof SandboxActivity ? R.layout.sandbox_layout : R.layout.empty_layout);
+        if (this instanceof MainActivity) {
+            Button room = new Button(this);
+            room.setText("room");
+            room.setBackgroundResource(R.drawable.link_background);
+            room.setOnClickListener((MainActivity) this);
+            ((LinearLayout) findViewById(R.id.base_linear_layout)).addView(room, 0);
+        }
+    }
 
     @Override
-    public native void onStart();
+    public void onStart() {
+        super.onStart();
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
     @Override
-    public native void onStop();
+    public void onStop() {
+        super.onStop();
+    }
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
 }

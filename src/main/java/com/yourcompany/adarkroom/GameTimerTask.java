@@ -6,6 +6,12 @@ import java.util.TimerTask;
  * Runs on the timer's thread, not the UI thread.
  */
 public class GameTimerTask extends TimerTask implements Runnable {
+    final BaseActivity activity;
+
+    public GameTimerTask(BaseActivity activity) {
+        this.activity = activity;
+    }
+
     @Override
     public native void run();
 }

@@ -1,0 +1,82 @@
+package com.yourcompany.adarkroom;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command: runs MainActivity in Robolectric, the host, and plays the steps in -Dsteps ("label" presses a
+ * visible button, "wait N" runs N game seconds), printing the screen after each; it ends with target/screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Play {
+    Activity activity;
+
+    @Test
+    public void play() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        print("start");
+        for (String step : System.getProperty("steps", "").split(";")) {
+            step = step.trim();
+            if (step.startsWith("wait ")) {
+                for (int i = Integer.parseInt(step.substring(5)); i > 0; i--) {
+                    new GameTimerTask((BaseActivity) activity).run();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                }
+            } else if (!step.isEmpty()) {
+                View button = find(activity.getWindow().getDecorView(), step);
+                if (button == null) System.out.println("no button: " + step);
+                else button.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            } else continue;
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null)
+                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            print(step);
+        }
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    View find(View v, String label) {
+        if (v instanceof Button && v.isShown() && ((Button) v).getText().toString().equals(label)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    void print(String step) {
+        StringBuilder screen = new StringBuilder("== " + step + " (" + activity.getClass().getSimpleName() + ")\n");
+        text(activity.getWindow().getDecorView(), screen);
+        System.out.print(screen);
+    }
+
+    void text(View v, StringBuilder screen) {
+        if (!v.isShown()) return;
+        if (v instanceof Button) screen.append('[').append(((Button) v).getText()).append(v.isEnabled() ? "]\n" : "] (wait)\n");
+        else if (v instanceof TextView && ((TextView) v).length() > 0) screen.append(((TextView) v).getText()).append('\n');
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) text(((ViewGroup) v).getChildAt(i), screen);
+    }
+}
