@@ -1,45 +1,69 @@
 package com.yourcompany.adarkroom;
 
 import android.app.Activity;
+import android.app.Fragment;
+import android.content.Context;
 import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
+import java.util.Timer;
 
 /**
  * All lifecycle callbacks live here. Subclasses share them unless they override.
  */
 public class BaseActivity extends Activity {
+    static boolean loaded;
+    Timer timer;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (!loaded) new GameState(this).load();
+        loaded = true;
         setContentView(this instanceof MainActivity ? R.layout.base_layout : this instanceof MapActivity ? R.layout.map_layout
                 : this instanceof SpaceActivity ? R.layout.space_layout : this instanceof SandboxActivity ? R.layout.sandbox_layout : R.layout.empty_layout);
-        if (this instanceof MainActivity) {
-            Button room = new Button(this);
-            room.setText("room");
-            room.setBackgroundResource(R.drawable.link_background);
-            room.setOnClickListener((MainActivity) this);
-            ((LinearLayout) findViewById(R.id.base_linear_layout)).addView(room, 0);
-        }
+        if (this instanceof MainActivity) ((MainActivity) this).show(Game.location);
     }
 
     @Override
     public void onStart() {
         super.onStart();
+        timer = new Timer();
+        timer.schedule(new GameTimerTask(this), 1000, 1000);
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        refresh();
     }
 
     @Override
     public void onStop() {
         super.onStop();
+        timer.cancel();
+        new GameState(this).commit();
     }
 
     @Override
     public void onBackPressed() {
+        new GameState(this).commit();
         super.onBackPressed();
+    }
+
+    /** Shows the game as it is now: each fragment refreshes in onResume. */
+    void refresh() {
+        for (Fragment fragment : getFragmentManager().getFragments()) if (fragment.getView() != null) fragment.onResume();
+    }
+
+    /** The game's buttons, for each fragment's Factory: its clicks go to the fragment. */
+    static View button(String name, Context context, AttributeSet attrs, View.OnClickListener fragment) {
+        if (!name.equals("Button")) return null;
+        Button button = new Button(context, attrs);
+        button.setAllCaps(false);
+        button.setBackgroundResource(R.drawable.button_background);
+        button.setOnClickListener(fragment);
+        return button;
     }
 }

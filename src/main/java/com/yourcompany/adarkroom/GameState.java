@@ -1,12 +1,44 @@
 package com.yourcompany.adarkroom;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import java.util.Map;
 
 public class GameState {
-    /**
-     * Mirrors the SharedPreferences edit and commit pair; both are native.
-     */
-    native public SharedPreferences.Editor edit();
+    final SharedPreferences prefs;
 
-    native public boolean commit();
+    public GameState(Context context) {
+        prefs = context.getSharedPreferences("adarkroom", Context.MODE_PRIVATE);
+    }
+
+    /**
+     * Mirrors the SharedPreferences edit and commit pair: edit holds the whole game, commit saves it.
+     */
+    public SharedPreferences.Editor edit() {
+        SharedPreferences.Editor editor = prefs.edit().clear().putStringSet("flags", Game.flags)
+                .putInt("fire", Game.fire).putInt("seconds", Game.seconds).putString("location", Game.location);
+        for (Map.Entry<String, Integer> good : Game.stores.entrySet()) editor.putInt("stores." + good.getKey(), good.getValue());
+        for (Map.Entry<String, Integer> good : Game.most.entrySet()) editor.putInt("most." + good.getKey(), good.getValue());
+        return editor;
+    }
+
+    public boolean commit() {
+        return edit().commit();
+    }
+
+    /** Puts the saved game in Game, if there is one. */
+    void load() {
+        if (!prefs.contains("fire")) return;
+        new Game().reset();
+        Game.stores.clear();
+        for (Map.Entry<String, ?> entry : prefs.getAll().entrySet()) {
+            String[] key = entry.getKey().split("\\.", 2);
+            if (key[0].equals("stores")) Game.stores.put(key[1], (Integer) entry.getValue());
+            if (key[0].equals("most")) Game.most.put(key[1], (Integer) entry.getValue());
+        }
+        Game.flags.addAll(prefs.getStringSet("flags", Game.flags));
+        Game.fire = prefs.getInt("fire", 0);
+        Game.seconds = prefs.getInt("seconds", 0);
+        if (new JSON().load(prefs.getString("location", "")) != null) Game.location = prefs.getString("location", "");
+    }
 }

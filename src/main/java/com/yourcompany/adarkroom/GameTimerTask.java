@@ -13,5 +13,10 @@ public class GameTimerTask extends TimerTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        activity.runOnUiThread(() -> {
+            Game.second();
+            activity.refresh();
+        });
+    }
 }

@@ -4,5 +4,11 @@ public class JSON {
     /**
      * Class here resolves to java.lang.Class, not the runtime's Class.
      */
-    public native Class load(String s);
+    public Class load(String s) {
+        try {
+            return Class.forName(JSON.class.getPackage().getName() + "." + s);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
 }

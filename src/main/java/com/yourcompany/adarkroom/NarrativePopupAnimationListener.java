@@ -1,26 +1,43 @@
 package com.yourcompany.adarkroom;
 
 import android.animation.Animator;
+import android.view.View;
 import android.view.animation.Animation;
 
 /**
  * One listener serves both Animator and view Animation; overloads are chosen by the argument type.
  */
 public class NarrativePopupAnimationListener implements Animator.AnimatorListener, Animation.AnimationListener {
-    @Override
-    public native void onAnimationRepeat(Animator animation);
-    @Override
-    public native void onAnimationRepeat(Animation animation);
+    final View line;
+
+    public NarrativePopupAnimationListener(View line) {
+        this.line = line;
+    }
 
     @Override
-    public native void onAnimationCancel(Animator animation);
+    public void onAnimationRepeat(Animator animation) {
+    }
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
 
     @Override
-    public native void onAnimationStart(Animator animation);
+    public void onAnimationCancel(Animator animation) {
+        line.setAlpha(1);
+    }
+
     @Override
-    public native void onAnimationStart(Animation animation);
+    public void onAnimationStart(Animator animation) {
+    }
     @Override
-    public native void onAnimationEnd(Animator animation);
+    public void onAnimationStart(Animation animation) {
+    }
     @Override
-    public native void onAnimationEnd(Animation animation);
+    public void onAnimationEnd(Animator animation) {
+        line.setAlpha(1);
+    }
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        line.setAlpha(1);
+    }
 }

@@ -10,14 +10,13 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
     @Test
     public void mainActivityShowsBaseLayoutWithTheRoomButton() {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity main = Play.start(MainActivity.class, null);
         LinearLayout base = main.findViewById(R.id.base_linear_layout);
         assertEquals("room", ((Button) base.getChildAt(0)).getText().toString());
         assertEquals(0, ((LinearLayout) main.findViewById(R.id.narrative_chunk)).getChildCount());
@@ -25,7 +24,7 @@ public class LayoutsTest {
 
     @Test
     public void eachLayoutInflatesWithItsIds() {
-        Activity sandbox = Robolectric.buildActivity(SandboxActivity.class).setup().get();
+        Activity sandbox = Play.start(SandboxActivity.class, null);
         assertNotNull(sandbox.findViewById(R.id.base_empty));
         int[][] layouts = {
             {R.layout.base_layout, R.id.base_linear_layout, R.id.first_chunk, R.id.narrative_chunk, R.id.narrative_scrollview},

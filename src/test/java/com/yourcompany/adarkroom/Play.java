@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -30,7 +31,7 @@ public class Play {
 
     @Test
     public void play() throws Exception {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = start(MainActivity.class, null);
         print("start");
         for (String step : System.getProperty("steps", "").split(";")) {
             step = step.trim();
@@ -40,14 +41,11 @@ public class Play {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 }
             } else if (!step.isEmpty()) {
-                View button = find(activity.getWindow().getDecorView(), step);
-                if (button == null) System.out.println("no button: " + step);
-                else button.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
+                if (!press(activity, step)) System.out.println("no button: " + step);
             } else continue;
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null)
-                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                activity = start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
             print(step);
         }
         View root = activity.getWindow().getDecorView();
@@ -58,7 +56,22 @@ public class Play {
         }
     }
 
-    View find(View v, String label) {
+    /** Starts an activity; the steps, not the wall clock, run its game seconds. */
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> started = Robolectric.buildActivity(type, intent).create().start();
+        ((BaseActivity) started.get()).timer.cancel();
+        return started.postCreate(null).resume().visible().get();
+    }
+
+    /** Presses the visible button with this label; false when there is none. */
+    static boolean press(Activity activity, String label) {
+        View button = find(activity.getWindow().getDecorView(), label);
+        if (button != null) button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return button != null;
+    }
+
+    static View find(View v, String label) {
         if (v instanceof Button && v.isShown() && ((Button) v).getText().toString().equals(label)) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View found = find(((ViewGroup) v).getChildAt(i), label);
