@@ -5,16 +5,21 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 
 public class Game {
     static final String[] FIRE = {"out", "low", "burning", "high", "roaring"};
-    /** Goods held, and the most of each ever held. */
-    static final Map<String, Integer> stores = new LinkedHashMap<>(), most = new LinkedHashMap<>();
+    static final Random random = new Random();
+    /** Every count of the game, by name, as GameState saves them. */
+    static final Map<String, Map<String, Integer>> counts = new LinkedHashMap<>();
+    /** Goods held, the most of each ever held, what thieves took, buildings, and workers other than gatherers. */
+    static final Map<String, Integer> stores = count("stores"), most = count("most"), stolen = count("stolen"),
+            buildings = count("buildings"), workers = count("workers");
     /** Once-only marks, such as "forest" once the fire was first lit. */
     static final Set<String> flags = new LinkedHashSet<>();
     static final List<String> narrative = new ArrayList<>();
-    static int fire, seconds;
+    static int fire, seconds, people;
     /** The first fragment of the location that is showing. */
     static String location;
 
@@ -26,12 +31,22 @@ public class Game {
      * Starts a new game: wood 5, all else empty.
      */
     public void reset() {
-        stores.clear();
-        most.clear();
+        for (Map<String, Integer> count : counts.values()) count.clear();
         flags.clear();
-        fire = seconds = 0;
+        fire = seconds = people = 0;
         location = "RoomFragment";
         add("wood", 5);
+    }
+
+    static Map<String, Integer> count(String name) {
+        Map<String, Integer> count = new LinkedHashMap<>();
+        counts.put(name, count);
+        return count;
+    }
+
+    /** The name a player sees: CuredMeat is "cured meat". */
+    static String name(Class<?> type) {
+        return type.getSimpleName().replaceAll("(?<=.)([A-Z])", " $1").toLowerCase();
     }
 
     static int has(String good) {
@@ -56,5 +71,10 @@ public class Game {
     static void second() {
         seconds++;
         if (seconds % 60 == 0 && fire > 0) setFire(fire - 1);
+        if (seconds % 30 == 0 && people < 4 * buildings.getOrDefault("hut", 0)) {
+            people++;
+            say("a stranger comes to the village.");
+        }
+        if (seconds % 10 == 0) Income.round();
     }
 }

@@ -16,9 +16,9 @@ public class GameState {
      */
     public SharedPreferences.Editor edit() {
         SharedPreferences.Editor editor = prefs.edit().clear().putStringSet("flags", Game.flags)
-                .putInt("fire", Game.fire).putInt("seconds", Game.seconds).putString("location", Game.location);
-        for (Map.Entry<String, Integer> good : Game.stores.entrySet()) editor.putInt("stores." + good.getKey(), good.getValue());
-        for (Map.Entry<String, Integer> good : Game.most.entrySet()) editor.putInt("most." + good.getKey(), good.getValue());
+                .putInt("fire", Game.fire).putInt("seconds", Game.seconds).putInt("people", Game.people).putString("location", Game.location);
+        for (Map.Entry<String, Map<String, Integer>> count : Game.counts.entrySet())
+            for (Map.Entry<String, Integer> entry : count.getValue().entrySet()) editor.putInt(count.getKey() + "." + entry.getKey(), entry.getValue());
         return editor;
     }
 
@@ -33,12 +33,12 @@ public class GameState {
         Game.stores.clear();
         for (Map.Entry<String, ?> entry : prefs.getAll().entrySet()) {
             String[] key = entry.getKey().split("\\.", 2);
-            if (key[0].equals("stores")) Game.stores.put(key[1], (Integer) entry.getValue());
-            if (key[0].equals("most")) Game.most.put(key[1], (Integer) entry.getValue());
+            if (key.length == 2) Game.counts.get(key[0]).put(key[1], (Integer) entry.getValue());
         }
         Game.flags.addAll(prefs.getStringSet("flags", Game.flags));
         Game.fire = prefs.getInt("fire", 0);
         Game.seconds = prefs.getInt("seconds", 0);
+        Game.people = prefs.getInt("people", 0);
         if (new JSON().load(prefs.getString("location", "")) != null) Game.location = prefs.getString("location", "");
     }
 }

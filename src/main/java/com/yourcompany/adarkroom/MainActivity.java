@@ -9,11 +9,14 @@ import android.widget.TextView;
 
 public class MainActivity extends BaseActivity implements View.OnClickListener {
     /** Each location's button and its fragments; the first names the location. */
-    static final String[][] LOCATIONS = {{"room", "RoomFragment"}};
+    static final String[][] LOCATIONS = {{"room", "RoomFragment BuildFragment"}, {"forest", "OutsideFragment"}};
     int narrated;
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        for (String[] location : LOCATIONS) if (location[0].equals(((Button) v).getText().toString())) show(location[1].split(" ")[0]);
+        refresh();
+    }
 
     void show(String first) {
         FragmentTransaction shown = getFragmentManager().beginTransaction();

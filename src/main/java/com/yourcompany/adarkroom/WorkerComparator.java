@@ -8,12 +8,22 @@ import java.util.Comparator;
 public class WorkerComparator implements Comparator{
 	
 	@Override
-	public native int compare(Object w1, Object w2);
+	public int compare(Object w1, Object w2) {
+		return index(w1) - index(w2);
+	}
+
+	/** A worker kind's place: gatherer first, then Income's table order. */
+	static int index(Object worker) {
+		for (int i = 0; i < Income.TABLE.length; i++) if (Income.TABLE[i][0] == worker) return i;
+		return Income.TABLE.length;
+	}
 	
 	/**
 	 * Per the Comparator contract, equal comparators must impose the same ordering.
 	 */
 	@Override
-	public native boolean equals(Object obj);
+	public boolean equals(Object obj) {
+		return obj instanceof WorkerComparator;
+	}
 	
 }

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The start command: runs MainActivity in Robolectric, the host, and plays the steps in -Dsteps ("label" presses a
@@ -36,10 +37,7 @@ public class Play {
         for (String step : System.getProperty("steps", "").split(";")) {
             step = step.trim();
             if (step.startsWith("wait ")) {
-                for (int i = Integer.parseInt(step.substring(5)); i > 0; i--) {
-                    new GameTimerTask((BaseActivity) activity).run();
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                }
+                seconds(activity, Integer.parseInt(step.substring(5)));
             } else if (!step.isEmpty()) {
                 if (!press(activity, step)) System.out.println("no button: " + step);
             } else continue;
@@ -56,19 +54,28 @@ public class Play {
         }
     }
 
-    /** Starts an activity; the steps, not the wall clock, run its game seconds. */
+    /** Starts an activity; the steps, not the wall clock, run its game seconds, and the looper's clock its animations. */
     static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ShadowChoreographer.setPaused(true);
         ActivityController<T> started = Robolectric.buildActivity(type, intent).create().start();
         ((BaseActivity) started.get()).timer.cancel();
         return started.postCreate(null).resume().visible().get();
     }
 
-    /** Presses the visible button with this label; false when there is none. */
+    /** Runs n game seconds, a second of the looper's clock each. */
+    static void seconds(Activity activity, int n) {
+        for (int i = 0; i < n; i++) {
+            new GameTimerTask((BaseActivity) activity).run();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
+    /** Presses the visible, enabled button with this label; false when there is none. */
     static boolean press(Activity activity, String label) {
         View button = find(activity.getWindow().getDecorView(), label);
-        if (button != null) button.performClick();
+        boolean pressed = button != null && button.isEnabled() && button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return button != null;
+        return pressed;
     }
 
     static View find(View v, String label) {

@@ -42,9 +42,9 @@ public class RoomTest {
     @Test
     public void theFireFallsEachMinute() {
         Play.press(main, "light fire");
-        for (int i = 0; i < 59; i++) new GameTimerTask((BaseActivity) main).run();
+        Play.seconds(main, 59);
         assertEquals(2, Game.fire);
-        new GameTimerTask((BaseActivity) main).run();
+        Play.seconds(main, 1);
         assertEquals(1, Game.fire);
     }
 
