@@ -3,9 +3,28 @@ package com.yourcompany.adarkroom;
 import android.view.View;
 
 /**
- * Click handling is entirely native.
+ * Buys its count of a good at its price, or says what is short and takes nothing.
  */
 public class BuyClickListener implements View.OnClickListener {
+    final View popup;
+    final Object[] row;
+    final int count;
+
+    public BuyClickListener(View popup, Object[] row, int count) {
+        this.popup = popup;
+        this.row = row;
+        this.count = count;
+    }
+
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        CostString price = new CostString((String) row[1]);
+        String good = price.shortOf(-count);
+        if (good != null) Game.say("not enough " + good + ".");
+        else {
+            price.add(-count);
+            Game.add(Game.name((Class<?>) row[0]), count);
+        }
+        new MessageBoxClickListener(popup).onClick(v);
+    }
 }

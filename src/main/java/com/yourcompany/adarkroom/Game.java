@@ -13,9 +13,9 @@ public class Game {
     static final Random random = new Random();
     /** Every count of the game, by name, as GameState saves them. */
     static final Map<String, Map<String, Integer>> counts = new LinkedHashMap<>();
-    /** Goods held, the most of each ever held, what thieves took, buildings, and workers other than gatherers. */
+    /** Goods held, the most of each ever held, what thieves took, buildings, workers other than gatherers, and perks. */
     static final Map<String, Integer> stores = count("stores"), most = count("most"), stolen = count("stolen"),
-            buildings = count("buildings"), workers = count("workers");
+            buildings = count("buildings"), workers = count("workers"), perks = count("perks");
     /** Once-only marks, such as "forest" once the fire was first lit. */
     static final Set<String> flags = new LinkedHashSet<>();
     static final List<String> narrative = new ArrayList<>();
@@ -33,6 +33,7 @@ public class Game {
     public void reset() {
         for (Map<String, Integer> count : counts.values()) count.clear();
         flags.clear();
+        narrative.clear();
         fire = seconds = people = 0;
         location = "RoomFragment";
         add("wood", 5);

@@ -9,7 +9,8 @@ import android.widget.TextView;
 
 public class MainActivity extends BaseActivity implements View.OnClickListener {
     /** Each location's button and its fragments; the first names the location. */
-    static final String[][] LOCATIONS = {{"room", "RoomFragment BuildFragment"}, {"forest", "OutsideFragment"}};
+    static final String[][] LOCATIONS = {{"room", "RoomFragment BuildFragment WorkshopFragment TradeFragment"},
+        {"forest", "OutsideFragment"}, {"path", "EmbarkFragment"}};
     int narrated;
 
     @Override
@@ -23,7 +24,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         for (Fragment fragment : getFragmentManager().getFragments()) shown.remove(fragment);
         for (String[] location : LOCATIONS)
             if (location[1].split(" ")[0].equals(first))
-                for (String name : (location[1] + " SuppliesFragment").split(" ")) {
+                for (String name : (location[1] + " SuppliesFragment PerksFragment").split(" ")) {
                     try {
                         shown.add(R.id.first_chunk, (Fragment) new JSON().load(name).newInstance());
                     } catch (ReflectiveOperationException e) {
@@ -40,7 +41,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         LinearLayout base = findViewById(R.id.base_linear_layout);
         while (base.getChildAt(0).getId() != R.id.first_chunk) base.removeViewAt(0);
         for (String[] location : LOCATIONS)
-            if (location[0].equals("room") || Game.flags.contains(location[0])) {
+            if (location[0].equals("room") || Game.flags.contains(location[0]) || location[0].equals("path") && Game.has("compass") > 0) {
                 Button link = new Button(this);
                 link.setText(location[0]);
                 link.setAllCaps(false);

@@ -1,5 +1,7 @@
 package com.yourcompany.adarkroom;
 
+import android.widget.LinearLayout;
+import android.widget.Button;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
@@ -10,9 +12,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Every callback here is a native method bound through JNI.
+ * The tradepost's goods, once a tradepost stands; a good opens its BuyDialog.
  */
 public class TradeFragment extends Fragment implements LayoutInflater.Factory,View.OnClickListener {
+	LinearLayout buttons;
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		Craft.buttons(buttons, Game.buildings.containsKey("tradepost") ? Trade.TABLE : new Object[0][], Game.stores, this);
+	}
+
 
 	/**
 	 * This public no-argument constructor lets Android re-create the fragment on restore.
@@ -22,20 +32,32 @@ public class TradeFragment extends Fragment implements LayoutInflater.Factory,Vi
 	}
 	
 	@Override
-    public native void onAttach(Activity activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+    }
 	
 	@Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        for (Object[] row : Trade.TABLE) if (Game.name((Class<?>) row[0]).equals(((Button) v).getText().toString())) new BuyDialog(getActivity(), row);
+    }
 	
 	@Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        buttons = new LinearLayout(getActivity());
+        buttons.setOrientation(LinearLayout.VERTICAL);
+        return buttons;
+    }
 	
 	@Override
-    public native void onActivityCreated(Bundle savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
 	
 	/**
 	 * Factory hook; a null result falls back to default inflation.
 	 */
 	@Override
-    public native View onCreateView(String name,Context context, AttributeSet attrs);
+    public View onCreateView(String name,Context context, AttributeSet attrs) {
+        return BaseActivity.button(name, context, attrs, this);
+    }
 }

@@ -88,12 +88,17 @@ public class Play {
     }
 
     void print(String step) {
-        StringBuilder screen = new StringBuilder("== " + step + " (" + activity.getClass().getSimpleName() + ")\n");
-        text(activity.getWindow().getDecorView(), screen);
-        System.out.print(screen);
+        System.out.print("== " + step + " (" + activity.getClass().getSimpleName() + ")\n" + screen(activity));
     }
 
-    void text(View v, StringBuilder screen) {
+    /** The visible texts, and the buttons in [ ]. */
+    static String screen(Activity activity) {
+        StringBuilder screen = new StringBuilder();
+        text(activity.getWindow().getDecorView(), screen);
+        return screen.toString();
+    }
+
+    static void text(View v, StringBuilder screen) {
         if (!v.isShown()) return;
         if (v instanceof Button) screen.append('[').append(((Button) v).getText()).append(v.isEnabled() ? "]\n" : "] (wait)\n");
         else if (v instanceof TextView && ((TextView) v).length() > 0) screen.append(((TextView) v).getText()).append('\n');
