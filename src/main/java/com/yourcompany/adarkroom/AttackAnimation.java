@@ -10,6 +10,9 @@ import android.view.animation.Transformation;
  * attributes.
  */
 public class AttackAnimation extends Animation {
+    /** How far the symbol slides toward the other, down for the player, up for the enemy. */
+    float toward;
+
     public AttackAnimation() {
     }
 
@@ -18,5 +21,7 @@ public class AttackAnimation extends Animation {
     }
 
     @Override
-    public native void applyTransformation(float interpolatedTime, Transformation t);
+    public void applyTransformation(float interpolatedTime, Transformation t) {
+        t.getMatrix().setTranslate(0, interpolatedTime * toward);
+    }
 }

@@ -1,5 +1,6 @@
 package com.yourcompany.adarkroom;
 
+import android.view.View;
 import android.animation.Animator;
 import android.view.animation.Animation;
 
@@ -8,22 +9,45 @@ import android.view.animation.Animation;
  * are interface overrides.
  */
 public class AttackAnimationListener implements Animation.AnimationListener {
+    final BattleFragment fight;
+    final AttackResult result;
+    final View symbol;
+
+    AttackAnimationListener(BattleFragment fight, AttackResult result, View symbol) {
+        this.fight = fight;
+        this.result = result;
+        this.symbol = symbol;
+    }
+
 
     @Override
-    public native void onAnimationStart(Animation animation);
+    public void onAnimationStart(Animation animation) {
+    }
 
     @Override
-    public native void onAnimationEnd(Animation animation);
+    public void onAnimationEnd(Animation animation) {
+        fight.apply(result);
+        ReverseAnimation back = new ReverseAnimation();
+        back.toward = ((AttackAnimation) animation).toward;
+        back.setDuration(animation.getDuration());
+        symbol.startAnimation(back);
+    }
 
     @Override
-    public native void onAnimationRepeat(Animation animation);
+    public void onAnimationRepeat(Animation animation) {
+    }
 
     /**
      * Animator overloads are not interface methods, so only direct calls reach them.
      */
-    public native void onAnimationEnd(Animator animation);
+    public void onAnimationEnd(Animator animation) {
+        fight.apply(result);
+        fight.slide(symbol, null);
+    }
 
-    public native void onAnimationRepeat(Animator animation);
+    public void onAnimationRepeat(Animator animation) {
+    }
 
-    public native void onAnimationStart(Animator animation);
+    public void onAnimationStart(Animator animation) {
+    }
 }

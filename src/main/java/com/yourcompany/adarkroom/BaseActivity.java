@@ -3,6 +3,7 @@ package com.yourcompany.adarkroom;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.View;
@@ -24,6 +25,11 @@ public class BaseActivity extends Activity {
         setContentView(this instanceof MainActivity ? R.layout.base_layout : this instanceof MapActivity ? R.layout.map_layout
                 : this instanceof SpaceActivity ? R.layout.space_layout : this instanceof SandboxActivity ? R.layout.sandbox_layout : R.layout.empty_layout);
         if (this instanceof MainActivity) ((MainActivity) this).show(Game.location);
+        if (this instanceof BattleActivityPOC || this instanceof WorldEventMainActivity) {
+            Fragment shown = this instanceof BattleActivityPOC ? new BattleFragment() : new WorldEventFragment();
+            shown.setArguments(getIntent().getExtras());
+            getFragmentManager().beginTransaction().add(R.id.base_empty, shown).commitNow();
+        }
     }
 
     @Override
@@ -55,6 +61,19 @@ public class BaseActivity extends Activity {
     /** Shows the game as it is now: each fragment refreshes in onResume. */
     void refresh() {
         for (Fragment fragment : getFragmentManager().getFragments()) if (fragment.getView() != null) fragment.onResume();
+    }
+
+    /** Death: the outfit is lost, and the game goes back to the room. */
+    void die() {
+        Game.bag.clear();
+        Game.say("the world goes dark.");
+        toRoom();
+    }
+
+    void toRoom() {
+        Game.location = "RoomFragment";
+        startActivity(new Intent(this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        finish();
     }
 
     /** The game's buttons, for each fragment's Factory: its clicks go to the fragment. */

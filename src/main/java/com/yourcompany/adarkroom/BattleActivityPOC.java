@@ -3,9 +3,11 @@ package com.yourcompany.adarkroom;
 import android.view.View;
 
 /**
- * Inherits the native lifecycle of BaseActivity and adds native click handling.
+ * Hosts a fight; its click is the leave button once the fight is over.
  */
 public class BattleActivityPOC extends BaseActivity implements View.OnClickListener {
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        finish();
+    }
 }

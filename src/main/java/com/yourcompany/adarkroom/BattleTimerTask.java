@@ -7,6 +7,14 @@ import java.util.TimerTask;
  * the timer thread.
  */
 public class BattleTimerTask extends TimerTask implements Runnable {
+    final BattleFragment fight;
+
+    BattleTimerTask(BattleFragment fight) {
+        this.fight = fight;
+    }
+
     @Override
-    public native void run();
+    public void run() {
+        fight.getActivity().runOnUiThread(fight::enemyTurn);
+    }
 }

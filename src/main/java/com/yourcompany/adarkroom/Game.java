@@ -13,13 +13,13 @@ public class Game {
     static final Random random = new Random();
     /** Every count of the game, by name, as GameState saves them. */
     static final Map<String, Map<String, Integer>> counts = new LinkedHashMap<>();
-    /** Goods held, the most of each ever held, what thieves took, buildings, workers other than gatherers, and perks. */
+    /** Goods held, the most of each ever held, what thieves took, buildings, workers other than gatherers, perks, and the bag carried. */
     static final Map<String, Integer> stores = count("stores"), most = count("most"), stolen = count("stolen"),
-            buildings = count("buildings"), workers = count("workers"), perks = count("perks");
+            buildings = count("buildings"), workers = count("workers"), perks = count("perks"), bag = count("bag");
     /** Once-only marks, such as "forest" once the fire was first lit. */
     static final Set<String> flags = new LinkedHashSet<>();
     static final List<String> narrative = new ArrayList<>();
-    static int fire, seconds, people;
+    static int fire, seconds, people, health, water;
     /** The first fragment of the location that is showing. */
     static String location;
 

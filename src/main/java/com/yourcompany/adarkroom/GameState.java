@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import java.util.Map;
 
 public class GameState {
+    /** Game's whole numbers, saved by name. */
+    static final String[] NUMBERS = {"fire", "seconds", "people", "health", "water"};
     final SharedPreferences prefs;
 
     public GameState(Context context) {
@@ -15,8 +17,12 @@ public class GameState {
      * Mirrors the SharedPreferences edit and commit pair: edit holds the whole game, commit saves it.
      */
     public SharedPreferences.Editor edit() {
-        SharedPreferences.Editor editor = prefs.edit().clear().putStringSet("flags", Game.flags)
-                .putInt("fire", Game.fire).putInt("seconds", Game.seconds).putInt("people", Game.people).putString("location", Game.location);
+        SharedPreferences.Editor editor = prefs.edit().clear().putStringSet("flags", Game.flags).putString("location", Game.location);
+        try {
+            for (String number : NUMBERS) editor.putInt(number, Game.class.getDeclaredField(number).getInt(null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         for (Map.Entry<String, Map<String, Integer>> count : Game.counts.entrySet())
             for (Map.Entry<String, Integer> entry : count.getValue().entrySet()) editor.putInt(count.getKey() + "." + entry.getKey(), entry.getValue());
         return editor;
@@ -36,9 +42,11 @@ public class GameState {
             if (key.length == 2) Game.counts.get(key[0]).put(key[1], (Integer) entry.getValue());
         }
         Game.flags.addAll(prefs.getStringSet("flags", Game.flags));
-        Game.fire = prefs.getInt("fire", 0);
-        Game.seconds = prefs.getInt("seconds", 0);
-        Game.people = prefs.getInt("people", 0);
+        try {
+            for (String number : NUMBERS) Game.class.getDeclaredField(number).setInt(null, prefs.getInt(number, 0));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         if (new JSON().load(prefs.getString("location", "")) != null) Game.location = prefs.getString("location", "");
     }
 }

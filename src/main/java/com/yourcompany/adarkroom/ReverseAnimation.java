@@ -6,9 +6,12 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
 /**
- * Its transform is computed natively; both constructors only set up the base class.
+ * Slides an attacking symbol back; both constructors only set up the base class.
  */
 public class ReverseAnimation extends Animation{
+	/** How far the symbol had slid. */
+	float toward;
+
 	
 	public ReverseAnimation(){
 		
@@ -25,6 +28,8 @@ public class ReverseAnimation extends Animation{
 	 * interpolatedTime runs from 0 to 1 over the animation.
 	 */
 	@Override
-	public native void applyTransformation(float interpolatedTime, Transformation t);
+	public void applyTransformation(float interpolatedTime, Transformation t) {
+	    t.getMatrix().setTranslate(0, (1 - interpolatedTime) * toward);
+	}
 	
 }

@@ -3,6 +3,7 @@ package com.yourcompany.adarkroom;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,6 +14,8 @@ import android.widget.Button;
 import android.widget.TextView;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,10 +32,13 @@ import org.robolectric.shadows.ShadowChoreographer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Play {
     Activity activity;
+    ActivityController<? extends Activity> shown;
+    final Deque<ActivityController<? extends Activity>> back = new ArrayDeque<>();
 
     @Test
     public void play() throws Exception {
-        activity = start(MainActivity.class, null);
+        shown = launch(MainActivity.class, null);
+        activity = shown.get();
         print("start");
         for (String step : System.getProperty("steps", "").split(";")) {
             step = step.trim();
@@ -42,8 +48,16 @@ public class Play {
                 if (!press(activity, step)) System.out.println("no button: " + step);
             } else continue;
             Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null)
-                activity = start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+            if (next != null) {
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) back.clear();
+                else back.push(shown.pause().stop());
+                shown = launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+            } else if (activity.isFinishing() && !back.isEmpty()) {
+                shown = back.pop().restart();
+                ((BaseActivity) shown.get()).timer.cancel();
+                shown.resume();
+            }
+            activity = shown.get();
             print(step);
         }
         View root = activity.getWindow().getDecorView();
@@ -56,16 +70,24 @@ public class Play {
 
     /** Starts an activity; the steps, not the wall clock, run its game seconds, and the looper's clock its animations. */
     static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return launch(type, intent).get();
+    }
+
+    static <T extends Activity> ActivityController<T> launch(Class<T> type, Intent intent) {
         ShadowChoreographer.setPaused(true);
         ActivityController<T> started = Robolectric.buildActivity(type, intent).create().start();
         ((BaseActivity) started.get()).timer.cancel();
-        return started.postCreate(null).resume().visible().get();
+        for (Fragment fragment : started.get().getFragmentManager().getFragments())
+            if (fragment instanceof BattleFragment) ((BattleFragment) fragment).timer.cancel();
+        return started.postCreate(null).resume().visible();
     }
 
     /** Runs n game seconds, a second of the looper's clock each. */
     static void seconds(Activity activity, int n) {
         for (int i = 0; i < n; i++) {
             new GameTimerTask((BaseActivity) activity).run();
+            for (Fragment fragment : activity.getFragmentManager().getFragments())
+                if (fragment instanceof BattleFragment) new BattleTimerTask((BattleFragment) fragment).run();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
     }
