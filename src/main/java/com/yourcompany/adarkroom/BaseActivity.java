@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import java.util.Timer;
 
@@ -25,6 +26,8 @@ public class BaseActivity extends Activity {
         setContentView(this instanceof MainActivity ? R.layout.base_layout : this instanceof MapActivity ? R.layout.map_layout
                 : this instanceof SpaceActivity ? R.layout.space_layout : this instanceof SandboxActivity ? R.layout.sandbox_layout : R.layout.empty_layout);
         if (this instanceof MainActivity) ((MainActivity) this).show(Game.location);
+        for (int i = 0; this instanceof MapActivity && i < MapActivity.MOVES.length; i++)
+            ((ViewGroup) findViewById(R.id.map_base)).addView(link(MapActivity.MOVES[i], R.drawable.button_background), i);
         if (this instanceof BattleActivityPOC || this instanceof WorldEventMainActivity) {
             Fragment shown = this instanceof BattleActivityPOC ? new BattleFragment() : new WorldEventFragment();
             shown.setArguments(getIntent().getExtras());
@@ -61,6 +64,16 @@ public class BaseActivity extends Activity {
     /** Shows the game as it is now: each fragment refreshes in onResume. */
     void refresh() {
         for (Fragment fragment : getFragmentManager().getFragments()) if (fragment.getView() != null) fragment.onResume();
+    }
+
+    /** A button of the activity's own, its clicks going to the activity. */
+    Button link(String label, int background) {
+        Button link = new Button(this);
+        link.setText(label);
+        link.setAllCaps(false);
+        link.setBackgroundResource(background);
+        link.setOnClickListener((View.OnClickListener) this);
+        return link;
     }
 
     /** Death: the outfit is lost, and the game goes back to the room. */

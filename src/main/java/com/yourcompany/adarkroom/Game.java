@@ -19,7 +19,9 @@ public class Game {
     /** Once-only marks, such as "forest" once the fire was first lit. */
     static final Set<String> flags = new LinkedHashSet<>();
     static final List<String> narrative = new ArrayList<>();
-    static int fire, seconds, people, health, water;
+    static int fire, seconds, people, health, water, x, y, moves, quiet;
+    /** The world's tiles, row by row, and which of them were seen ('1'). */
+    static final StringBuilder map = new StringBuilder(), seen = new StringBuilder();
     /** The first fragment of the location that is showing. */
     static String location;
 
@@ -33,6 +35,8 @@ public class Game {
     public void reset() {
         for (Map<String, Integer> count : counts.values()) count.clear();
         flags.clear();
+        map.setLength(0);
+        seen.setLength(0);
         narrative.clear();
         fire = seconds = people = 0;
         location = "RoomFragment";

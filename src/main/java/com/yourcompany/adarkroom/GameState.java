@@ -6,7 +6,7 @@ import java.util.Map;
 
 public class GameState {
     /** Game's whole numbers, saved by name. */
-    static final String[] NUMBERS = {"fire", "seconds", "people", "health", "water"};
+    static final String[] NUMBERS = {"fire", "seconds", "people", "health", "water", "x", "y", "moves", "quiet"};
     final SharedPreferences prefs;
 
     public GameState(Context context) {
@@ -17,7 +17,8 @@ public class GameState {
      * Mirrors the SharedPreferences edit and commit pair: edit holds the whole game, commit saves it.
      */
     public SharedPreferences.Editor edit() {
-        SharedPreferences.Editor editor = prefs.edit().clear().putStringSet("flags", Game.flags).putString("location", Game.location);
+        SharedPreferences.Editor editor = prefs.edit().clear().putStringSet("flags", Game.flags).putString("location", Game.location)
+                .putString("map", Game.map.toString()).putString("seen", Game.seen.toString());
         try {
             for (String number : NUMBERS) editor.putInt(number, Game.class.getDeclaredField(number).getInt(null));
         } catch (ReflectiveOperationException e) {
@@ -41,6 +42,8 @@ public class GameState {
             String[] key = entry.getKey().split("\\.", 2);
             if (key.length == 2) Game.counts.get(key[0]).put(key[1], (Integer) entry.getValue());
         }
+        Game.map.append(prefs.getString("map", ""));
+        Game.seen.append(prefs.getString("seen", ""));
         Game.flags.addAll(prefs.getStringSet("flags", Game.flags));
         try {
             for (String number : NUMBERS) Game.class.getDeclaredField(number).setInt(null, prefs.getInt(number, 0));

@@ -20,8 +20,14 @@ public class InventoryItem {
 
     /** The bag's room left: 10, or the best of rucksack 20, wagon 40, convoy 80 held. */
     static double room() {
-        double room = Game.has("convoy") > 0 ? 80 : Game.has("wagon") > 0 ? 40 : Game.has("rucksack") > 0 ? 20 : 10;
+        double room = best(10, "convoy", 80, "wagon", 40, "rucksack", 20);
         for (Map.Entry<String, Integer> good : Game.bag.entrySet()) room -= weight(good.getKey()) * good.getValue();
         return room;
+    }
+
+    /** The value of the first good held of these pairs (best first), or otherwise. */
+    static int best(int otherwise, Object... goods) {
+        for (int i = 0; i < goods.length; i += 2) if (Game.has((String) goods[i]) > 0) return (int) goods[i + 1];
+        return otherwise;
     }
 }

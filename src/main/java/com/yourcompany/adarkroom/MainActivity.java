@@ -42,12 +42,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         while (base.getChildAt(0).getId() != R.id.first_chunk) base.removeViewAt(0);
         for (String[] location : LOCATIONS)
             if (location[0].equals("room") || Game.flags.contains(location[0]) || location[0].equals("path") && Game.has("compass") > 0) {
-                Button link = new Button(this);
-                link.setText(location[0]);
-                link.setAllCaps(false);
-                link.setBackgroundResource(R.drawable.link_background);
-                link.setOnClickListener(this);
-                base.addView(link, base.indexOfChild(findViewById(R.id.first_chunk)));
+                base.addView(link(location[0], R.drawable.link_background), base.indexOfChild(findViewById(R.id.first_chunk)));
             }
         LinearLayout chunk = findViewById(R.id.narrative_chunk);
         for (; narrated < Game.narrative.size(); narrated++) {

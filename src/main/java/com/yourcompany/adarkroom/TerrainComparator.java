@@ -8,12 +8,16 @@ import java.util.Comparator;
 public class TerrainComparator implements Comparator {
 
 	@Override
-	public native int compare(Object terrain1, Object terrain2);
+	public int compare(Object terrain1, Object terrain2) {
+	    return ";,.".indexOf((Character) terrain1) - ";,.".indexOf((Character) terrain2);
+	}
 	
 	/**
 	 * Per the Comparator contract, equal comparators must impose the same ordering.
 	 */
 	@Override
-	public native boolean equals(Object obj);
+	public boolean equals(Object obj) {
+	    return obj instanceof TerrainComparator;
+	}
 	
 }
