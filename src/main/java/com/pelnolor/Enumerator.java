@@ -1,7 +1,7 @@
 package com.pelnolor;
 
 /**
- * Holds only a native handle; all behaviour lives in native code.
+ * Holds only a handle; finalize drops it from the object table.
  */
 public class Enumerator {
     public long _enumValue;
@@ -11,5 +11,7 @@ public class Enumerator {
     }
 
     @Override
-    protected native void finalize();
+    protected void finalize() {
+	GC.objects.remove(_enumValue);
+    }
 }

@@ -15,5 +15,7 @@ public class Module {
     }
 
     @Override
-    protected native void finalize();
+    protected void finalize() {
+	GC.objects.remove(_pointerValue);
+    }
 }

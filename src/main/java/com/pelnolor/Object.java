@@ -13,5 +13,7 @@ public class Object {
     }
 
     @Override
-    protected native void finalize();
+    protected void finalize() {
+	GC.objects.remove(_pointerValue);
+    }
 }

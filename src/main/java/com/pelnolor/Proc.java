@@ -1,7 +1,7 @@
 package com.pelnolor;
 
 /**
- * Implements Runnable so it can be handed to Java APIs that run tasks; run is native.
+ * Implements Runnable so it can be handed to Java APIs that run tasks; run runs its block.
  */
 public class Proc implements Runnable {
     public long _pointerValue;
@@ -11,8 +11,12 @@ public class Proc implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+	GC.call(_pointerValue);
+    }
 
     @Override
-    protected native void finalize();
+    protected void finalize() {
+	GC.objects.remove(_pointerValue);
+    }
 }

@@ -1,7 +1,7 @@
 package com.pelnolor;
 
 /**
- * Equality is native, yet hashCode is not overridden, so hash-based collections may treat equal
+ * Equality compares the ranges the handles name, yet hashCode is not overridden, so hash-based collections may treat equal
  * ranges as distinct.
  */
 public class Range {
@@ -12,8 +12,12 @@ public class Range {
     }
 
     @Override
-    public native boolean equals(java.lang.Object other);
+    public boolean equals(java.lang.Object other) {
+	return other instanceof Range && java.util.Objects.equals(GC.objects.get(_rangeValue), GC.objects.get(((Range) other)._rangeValue));
+    }
 
     @Override
-    protected native void finalize();
+    protected void finalize() {
+	GC.objects.remove(_rangeValue);
+    }
 }

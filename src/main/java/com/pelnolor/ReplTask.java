@@ -11,8 +11,12 @@ public class ReplTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+	GC.call(_taskValue);
+    }
 
     @Override
-    public native void finalize();
+    public void finalize() {
+	GC.objects.remove(_taskValue);
+    }
 }

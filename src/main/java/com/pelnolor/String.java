@@ -1,7 +1,7 @@
 package com.pelnolor;
 
 /**
- * CharSequence backed by a native handle; length and charAt go to native code.
+ * CharSequence backed by a handle; length and charAt read the text the handle names.
  */
 public class String implements CharSequence {
     public long _stringValue;
@@ -11,10 +11,14 @@ public class String implements CharSequence {
     }
 
     @Override
-    public native int length();
+    public int length() {
+	return toString().length();
+    }
 
     @Override
-    public native char charAt(int i);
+    public char charAt(int i) {
+	return toString().charAt(i);
+    }
 
     @Override
     public CharSequence subSequence(int start, int end) {
@@ -24,10 +28,14 @@ public class String implements CharSequence {
     }
 
     @Override
-    public native java.lang.String toString();
+    public java.lang.String toString() {
+	return GC.objects.get(_stringValue).toString();
+    }
 
     @Override
-    public native boolean equals(java.lang.Object other);
+    public boolean equals(java.lang.Object other) {
+	return other instanceof String && toString().equals(other.toString());
+    }
 
     @Override
     public int hashCode() {
@@ -36,5 +44,7 @@ public class String implements CharSequence {
     }
 
     @Override
-    protected native void finalize();
+    protected void finalize() {
+	GC.objects.remove(_stringValue);
+    }
 }

@@ -1,7 +1,7 @@
 package com.pelnolor;
 
 /**
- * run is native; start() runs it on a new Java thread.
+ * run runs its block; start() runs it on a new Java thread.
  */
 public class Thread extends java.lang.Thread {
     public long _threadValue;
@@ -11,8 +11,12 @@ public class Thread extends java.lang.Thread {
     }
 
     @Override
-    public native void run();
+    public void run() {
+	GC.call(_threadValue);
+    }
 
     @Override
-    protected native void finalize();
+    protected void finalize() {
+	GC.objects.remove(_threadValue);
+    }
 }
