@@ -16,6 +16,8 @@ public class Game {
     /** Goods held, the most of each ever held, what thieves took, buildings, workers other than gatherers, perks, and the bag carried. */
     static final Map<String, Integer> stores = count("stores"), most = count("most"), stolen = count("stolen"),
             buildings = count("buildings"), workers = count("workers"), perks = count("perks"), bag = count("bag");
+    /** What a gambler brings back, by the second it comes. */
+    static final Map<String, Integer> later = count("later");
     /** Once-only marks, such as "forest" once the fire was first lit. */
     static final Set<String> flags = new LinkedHashSet<>();
     static final List<String> narrative = new ArrayList<>();
@@ -81,5 +83,11 @@ public class Game {
             say("a stranger comes to the village.");
         }
         if (seconds % 10 == 0) Income.round();
+        for (Map.Entry<String, Integer> due : new ArrayList<>(later.entrySet()))
+            if (due.getValue() <= seconds) {
+                later.remove(due.getKey());
+                add(due.getKey(), 250);
+                say("the gambler brings back 250 " + due.getKey() + ".");
+            }
     }
 }

@@ -16,6 +16,7 @@ public class GameTimerTask extends TimerTask implements Runnable {
     public void run() {
         activity.runOnUiThread(() -> {
             Game.second();
+            if (Game.seconds % 120 == 0 && activity instanceof MainActivity && new Events().available() > 0) new Events().open(activity);
             activity.refresh();
         });
     }
