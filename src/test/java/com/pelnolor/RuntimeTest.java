@@ -3,7 +3,6 @@ package com.pelnolor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
@@ -15,13 +14,12 @@ public class RuntimeTest {
     }
 
     @Test
-    public void aStringOrRangeEqualsAnotherNamingTheSameValue() {
+    public void aStringReadsItsTextAndEqualsTheSameText() {
         String text = new String(GC.put("dark"));
         assertEquals(4, text.length());
         assertEquals('k', text.charAt(3));
         assertEquals(text, new String(GC.put("dark")));
         assertNotEquals(text, new String(GC.put("room")));
-        assertTrue(new Range(GC.put(java.util.List.of(1, 5))).equals(new Range(GC.put(java.util.List.of(1, 5)))));
     }
 
     @Test

@@ -1,7 +1,8 @@
 package com.yourcompany.adarkroom;
 
 /**
- * Empty class with no members.
+ * A falling asteroid: its column and row.
  */
 public class Asteroid {
+    int x, y;
 }

@@ -10,7 +10,7 @@ import android.view.animation.Transformation;
  * attributes.
  */
 public class AttackAnimation extends Animation {
-    /** How far the symbol slides toward the other, down for the player, up for the enemy. */
+    /** How far the symbol slides: down for the player, up for the enemy. */
     float toward;
 
     public AttackAnimation() {

@@ -26,11 +26,7 @@ public class AttackAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        fight.apply(result);
-        ReverseAnimation back = new ReverseAnimation();
-        back.toward = ((AttackAnimation) animation).toward;
-        back.setDuration(animation.getDuration());
-        symbol.startAnimation(back);
+        onAnimationEnd((Animator) null);
     }
 
     @Override

@@ -28,6 +28,9 @@ public class BaseActivity extends Activity {
         if (this instanceof MainActivity) ((MainActivity) this).show(Game.location);
         for (int i = 0; this instanceof MapActivity && i < MapActivity.MOVES.length; i++)
             ((ViewGroup) findViewById(R.id.map_base)).addView(link(MapActivity.MOVES[i], R.drawable.button_background), i);
+        for (int i = 0; this instanceof SpaceActivity && i < 2; i++)
+            ((ViewGroup) findViewById(R.id.space_base)).addView(link(i == 0 ? "left" : "right", R.drawable.button_background), i);
+        if (this instanceof SpaceActivity) findViewById(R.id.space_outer_view).setBackgroundResource(R.drawable.space_border);
         if (this instanceof BattleActivityPOC || this instanceof WorldEventMainActivity) {
             Fragment shown = this instanceof BattleActivityPOC ? new BattleFragment() : new WorldEventFragment();
             shown.setArguments(getIntent().getExtras());
@@ -40,6 +43,7 @@ public class BaseActivity extends Activity {
         super.onStart();
         timer = new Timer();
         timer.schedule(new GameTimerTask(this), 1000, 1000);
+        if (this instanceof SpaceActivity) timer.schedule(new SpaceTimerTask((SpaceActivity) this), 1000, 1000);
     }
 
     @Override
@@ -80,11 +84,12 @@ public class BaseActivity extends Activity {
     void die() {
         Game.bag.clear();
         Game.say("the world goes dark.");
-        toRoom();
+        toRoom("RoomFragment");
     }
 
-    void toRoom() {
-        Game.location = "RoomFragment";
+    /** Back to the village, showing this location. */
+    void toRoom(String location) {
+        Game.location = location;
         startActivity(new Intent(this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         finish();
     }

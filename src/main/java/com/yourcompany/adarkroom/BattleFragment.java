@@ -57,7 +57,7 @@ public class BattleFragment extends Fragment implements LayoutInflater.Factory, 
         slide(symbol, new AttackAnimationListener(this, result, symbol));
     }
 
-    /** Slides the symbol at the other (AttackAnimation, then the listener hears the end) or back (ReverseAnimation), on the looper's clock. */
+    /** Slides the symbol at the other (then the listener hears the end), or back. */
     void slide(final View symbol, final AttackAnimationListener listener) {
         final AttackAnimation there = new AttackAnimation();
         final ReverseAnimation back = new ReverseAnimation();
@@ -153,24 +153,17 @@ public class BattleFragment extends Fragment implements LayoutInflater.Factory, 
     public void onClick(View v) {
         String action = ((Button) v).getText().toString();
         if (over) return;
+        boolean carbine = carries("carbine") && carries("battery");
+        if (v != melee) Game.bag.merge(action.equals("eat meat") ? "cured meat" : !action.equals("shoot") ? action : carbine ? "battery" : "bullets", -1, Integer::sum);
         if (v == melee) {
             punchBar.onClick(v);
             attack(player, new AttackResult(false, Game.random.nextDouble() < hitChance(false) ? (int) ((int) Weapon.best()[1] * (Game.perks.containsKey("strong") ? 1.5 : 1)) : 0));
         } else if (action.equals("shoot")) {
-            boolean carbine = carries("carbine") && carries("battery");
-            Game.bag.merge(carbine ? "battery" : "bullets", -1, Integer::sum);
             shootBar.onClick(v);
             attack(player, new AttackResult(false, Game.random.nextDouble() < hitChance(false) ? carbine ? 7 : 5 : 0));
-        } else if (action.equals("grenade")) {
-            Game.bag.merge("grenade", -1, Integer::sum);
-            attack(player, new AttackResult(false, 12));
-        } else if (action.equals("bolas")) {
-            Game.bag.merge("bolas", -1, Integer::sum);
-            stunned = 5;
-        } else {
-            Game.bag.merge("cured meat", -1, Integer::sum);
-            Game.health += 5;
-        }
+        } else if (action.equals("grenade")) attack(player, new AttackResult(false, 12));
+        else if (action.equals("bolas")) stunned = 5;
+        else Game.health += 5;
         show();
     }
 
@@ -178,15 +171,11 @@ public class BattleFragment extends Fragment implements LayoutInflater.Factory, 
      * Public entry point not tied to the fragment lifecycle; it must be called explicitly.
      */
     public void start() {
-        try {
-            EncounterEvent encounter = (EncounterEvent) new JSON().load(getArguments().getString("encounter")).newInstance();
-            enemy = EncounterEvent.row(encounter.getClass());
-            name = Game.name(encounter.getClass()).replace(" event", "");
-            encounter.text("a " + name + " draws near.");
-            line = encounter.line.toString();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        EncounterEvent encounter = (EncounterEvent) JSON.make(getArguments().getString("encounter"));
+        enemy = EncounterEvent.row(encounter.getClass());
+        name = Game.name(encounter.getClass()).replace(" event", "");
+        encounter.text("a " + name + " draws near.");
+        line = encounter.line.toString();
         enemyHealth = (int) enemy[2];
         timer = new Timer();
         timer.schedule(new BattleTimerTask(this), 1000, 1000);

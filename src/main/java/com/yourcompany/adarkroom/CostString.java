@@ -6,7 +6,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * A cost such as "wood 10, alien alloy 5", paid from the stores, or goods made and used, such as "meat -1, bait 1".
+ * Goods and counts, such as "wood 10, alien alloy 5" or "meat -1, bait 1".
  */
 public class CostString {
     final Map<String, Integer> goods = new LinkedHashMap<>();

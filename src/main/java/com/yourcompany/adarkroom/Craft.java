@@ -30,7 +30,7 @@ public class Craft {
         return new CostString(cost.replaceFirst("\\d+", String.valueOf(first + (int) row[2] * n)));
     }
 
-    /** Puts a button for each row shown: every cost was half held, the most is not reached, and its level is open. */
+    /** A button for each row whose cost was half held, below its most, at an open level. */
     static void buttons(LinearLayout into, Object[][] table, Map<String, Integer> made, LayoutInflater.Factory fragment) {
         into.removeAllViews();
         for (Object[] row : table) {

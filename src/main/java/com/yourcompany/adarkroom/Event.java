@@ -7,7 +7,8 @@ import java.util.Map;
  * Base for events; info takes any object: 0 for the opening scene, or a line to show.
  */
 public class Event {
-    /** Each event: what must hold, its line, what it does at once, then up to four choices (label, cost, outcome). */
+    static final String LESSON = "cured meat 50, fur 50, torch 1";
+    /** Each event: condition, line, outcome at once, then choices (label, cost, outcome). */
     static final String[][] TABLE = {
         {"NoisesOutside", "fire", "noises come from outside.", "", "look", "", "wood 50|"},
         {"NoisesInside", "wood 20", "something moves in the store.", "", "look", "", "wood -10%, scales 5|wood -10%, teeth 5|wood -10%, cloth 5"},
@@ -22,8 +23,8 @@ public class Event {
         {"SoldierAttack", "world, people 10", "soldiers attack the village.", "die, bullets 10, cured meat 20"},
         {"TheThief", "thieves", "a thief is caught.", "", "hang him", "", "caught, stolen", "let him go", "", "caught, perk quiet step"},
         {"TheScout", "world", "a scout sells what she knows.", "", "map", "fur 150, scales 10", "map", "teach", "fur 500, scales 30, teeth 20", "perk far sight"},
-        {"TheMaster", "world", "a master offers to teach.", "", "nimble", "cured meat 50, fur 50, torch 1", "perk nimble",
-            "steady aim", "cured meat 50, fur 50, torch 1", "perk steady aim", "strong", "cured meat 50, fur 50, torch 1", "perk strong"},
+        {"TheMaster", "world", "a master offers to teach.", "", "nimble", LESSON, "perk nimble", "steady aim", LESSON, "perk steady aim",
+            "strong", LESSON, "perk strong"},
         {"ShiningLocket", "fire out, once", "a locket shines in the ashes.", "jewel 1, once"},
         {"LocketReveals", "jewel 1, world, once", "the locket shows where a ship lies.", "ship, once"},
     };
@@ -53,7 +54,7 @@ public class Event {
         return true;
     }
 
-    /** Does an outcome: one of its |-parts at random, each of whose parts gives goods or does a deed. */
+    /** Does one of the outcome's |-ways at random: goods, or deeds. */
     String outcome(String outcome) {
         String[] ways = outcome.split("\\|", -1);
         StringBuilder got = new StringBuilder();

@@ -14,17 +14,13 @@ public class Events {
     List<Event> held() {
         List<Event> held = new ArrayList<>();
         for (String[] row : Event.TABLE) {
-            try {
-                Event event = (Event) new JSON().load(row[0]).newInstance();
-                if (event.holds()) held.add(event);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            Event event = (Event) JSON.make(row[0]);
+            if (event.holds()) held.add(event);
         }
         return held;
     }
 
-    /** Opens one of the events that hold, at random: what it does at once, then its opening scene. */
+    /** Opens one of the events that hold, at random. */
     void open(BaseActivity activity) {
         List<Event> held = held();
         Event event = held.get(Game.random.nextInt(held.size()));

@@ -13,7 +13,7 @@ public class Game {
     static final Random random = new Random();
     /** Every count of the game, by name, as GameState saves them. */
     static final Map<String, Map<String, Integer>> counts = new LinkedHashMap<>();
-    /** Goods held, the most of each ever held, what thieves took, buildings, workers other than gatherers, perks, and the bag carried. */
+    /** Goods held, the most ever held, stolen goods, buildings, workers (not gatherers), perks, the bag. */
     static final Map<String, Integer> stores = count("stores"), most = count("most"), stolen = count("stolen"),
             buildings = count("buildings"), workers = count("workers"), perks = count("perks"), bag = count("bag");
     /** What a gambler brings back, by the second it comes. */
@@ -21,7 +21,7 @@ public class Game {
     /** Once-only marks, such as "forest" once the fire was first lit. */
     static final Set<String> flags = new LinkedHashSet<>();
     static final List<String> narrative = new ArrayList<>();
-    static int fire, seconds, people, health, water, x, y, moves, quiet;
+    static int fire, seconds, people, health, water, x, y, moves, quiet, hull, engine;
     /** The world's tiles, row by row, and which of them were seen ('1'). */
     static final StringBuilder map = new StringBuilder(), seen = new StringBuilder();
     /** The first fragment of the location that is showing. */
@@ -40,7 +40,8 @@ public class Game {
         map.setLength(0);
         seen.setLength(0);
         narrative.clear();
-        fire = seconds = people = 0;
+        fire = seconds = people = hull = 0;
+        engine = 1;
         location = "RoomFragment";
         add("wood", 5);
     }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 public class GameState {
     /** Game's whole numbers, saved by name. */
-    static final String[] NUMBERS = {"fire", "seconds", "people", "health", "water", "x", "y", "moves", "quiet"};
+    static final String[] NUMBERS = {"fire", "seconds", "people", "health", "water", "x", "y", "moves", "quiet", "hull", "engine"};
     final SharedPreferences prefs;
 
     public GameState(Context context) {
@@ -19,14 +19,20 @@ public class GameState {
     public SharedPreferences.Editor edit() {
         SharedPreferences.Editor editor = prefs.edit().clear().putStringSet("flags", Game.flags).putString("location", Game.location)
                 .putString("map", Game.map.toString()).putString("seen", Game.seen.toString());
-        try {
-            for (String number : NUMBERS) editor.putInt(number, Game.class.getDeclaredField(number).getInt(null));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        for (String number : NUMBERS) editor.putInt(number, number(number, null));
         for (Map.Entry<String, Map<String, Integer>> count : Game.counts.entrySet())
             for (Map.Entry<String, Integer> entry : count.getValue().entrySet()) editor.putInt(count.getKey() + "." + entry.getKey(), entry.getValue());
         return editor;
+    }
+
+    /** Reads one of Game's numbers, or sets it when value is not null. */
+    static int number(String name, Integer value) {
+        try {
+            if (value != null) Game.class.getDeclaredField(name).setInt(null, value);
+            return Game.class.getDeclaredField(name).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public boolean commit() {
@@ -45,11 +51,7 @@ public class GameState {
         Game.map.append(prefs.getString("map", ""));
         Game.seen.append(prefs.getString("seen", ""));
         Game.flags.addAll(prefs.getStringSet("flags", Game.flags));
-        try {
-            for (String number : NUMBERS) Game.class.getDeclaredField(number).setInt(null, prefs.getInt(number, 0));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        for (String number : NUMBERS) number(number, prefs.getInt(number, 0));
         if (new JSON().load(prefs.getString("location", "")) != null) Game.location = prefs.getString("location", "");
     }
 }

@@ -30,7 +30,7 @@ public class Income {
         return row[2] == null || Game.buildings.getOrDefault(Game.name((Class<?>) row[2]), 0) > 0;
     }
 
-    /** One round of work; a kind short of an input makes nothing. Thieves take their share once wood reached 2000. */
+    /** One round of work; a kind short of an input makes nothing; then the thieves. */
     static void round() {
         for (Object[] row : TABLE) {
             CostString work = new CostString((String) row[1]);

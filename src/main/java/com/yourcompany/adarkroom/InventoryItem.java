@@ -25,7 +25,7 @@ public class InventoryItem {
         return room;
     }
 
-    /** The value of the first good held of these pairs (best first), or otherwise. */
+    /** The value of the first good held of these pairs, or otherwise. */
     static int best(int otherwise, Object... goods) {
         for (int i = 0; i < goods.length; i += 2) if (Game.has((String) goods[i]) > 0) return (int) goods[i + 1];
         return otherwise;

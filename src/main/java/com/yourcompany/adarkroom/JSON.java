@@ -11,4 +11,13 @@ public class JSON {
             return null;
         }
     }
+
+    /** A new instance of the class of this package named s. */
+    static Object make(String s) {
+        try {
+            return new JSON().load(s).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

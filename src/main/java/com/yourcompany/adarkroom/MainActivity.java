@@ -10,7 +10,7 @@ import android.widget.TextView;
 public class MainActivity extends BaseActivity implements View.OnClickListener {
     /** Each location's button and its fragments; the first names the location. */
     static final String[][] LOCATIONS = {{"room", "RoomFragment BuildFragment WorkshopFragment TradeFragment"},
-        {"forest", "OutsideFragment"}, {"path", "EmbarkFragment"}};
+        {"forest", "OutsideFragment"}, {"path", "EmbarkFragment"}, {"ship", "ShipFragment"}};
     int narrated;
 
     @Override
@@ -24,13 +24,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         for (Fragment fragment : getFragmentManager().getFragments()) shown.remove(fragment);
         for (String[] location : LOCATIONS)
             if (location[1].split(" ")[0].equals(first))
-                for (String name : (location[1] + " SuppliesFragment PerksFragment").split(" ")) {
-                    try {
-                        shown.add(R.id.first_chunk, (Fragment) new JSON().load(name).newInstance());
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException(e);
-                    }
-                }
+                for (String name : (location[1] + " SuppliesFragment PerksFragment").split(" ")) shown.add(R.id.first_chunk, (Fragment) JSON.make(name));
         shown.commitNow();
         Game.location = first;
     }

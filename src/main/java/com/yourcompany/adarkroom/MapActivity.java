@@ -16,7 +16,7 @@ import android.view.ViewTreeObserver;
 public class MapActivity extends BaseActivity implements View.OnClickListener, ViewTreeObserver.OnWindowFocusChangeListener {
     static final String[] MOVES = {"north", "south", "west", "east"};
 
-    /** Shows water, health and food, then the seen tiles with the player as @. */
+    /** Water, health and food, then the seen tiles and the player, @. */
     @Override
     void refresh() {
         super.refresh();
@@ -47,7 +47,7 @@ public class MapActivity extends BaseActivity implements View.OnClickListener, V
         else if (place != null && place[0] == SafeHouseEvent.class) {
             for (Map.Entry<String, Integer> good : Game.bag.entrySet()) Game.add(good.getKey(), good.getValue());
             Game.bag.clear();
-            toRoom();
+            toRoom("RoomFragment");
         } else if (place != null) {
             Game.quiet = 0;
             startActivity(new Intent(this, WorldEventMainActivity.class).putExtra("event", ((Class<?>) place[0]).getSimpleName()));

@@ -29,7 +29,7 @@ public class ReverseAnimation extends Animation{
 	 */
 	@Override
 	public void applyTransformation(float interpolatedTime, Transformation t) {
-	    t.getMatrix().setTranslate(0, (1 - interpolatedTime) * toward);
+		t.getMatrix().setTranslate(0, (1 - interpolatedTime) * toward);
 	}
 	
 }

@@ -1,10 +1,16 @@
 package com.yourcompany.adarkroom;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Only an explicit empty constructor is declared; it holds no state.
+ * The flight's state: the ship's column, the steps flown, the height, and the asteroids.
  */
 public class Space {
-	
+	static final int WIDTH = 9, ROWS = 12;
+	int x = WIDTH / 2, steps, height;
+	final List<Asteroid> asteroids = new ArrayList<>();
+
 	public Space(){
 		
 	}

@@ -9,7 +9,7 @@ public class TerrainComparator implements Comparator {
 
 	@Override
 	public int compare(Object terrain1, Object terrain2) {
-	    return ";,.".indexOf((Character) terrain1) - ";,.".indexOf((Character) terrain2);
+		return ";,.".indexOf((Character) terrain1) - ";,.".indexOf((Character) terrain2);
 	}
 	
 	/**
@@ -17,7 +17,7 @@ public class TerrainComparator implements Comparator {
 	 */
 	@Override
 	public boolean equals(Object obj) {
-	    return obj instanceof TerrainComparator;
+		return obj instanceof TerrainComparator;
 	}
 	
 }

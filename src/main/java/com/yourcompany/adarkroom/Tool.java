@@ -4,7 +4,7 @@ package com.yourcompany.adarkroom;
  * Base of every tool level; its level's good opens it.
  */
 public class Tool  {
-    /** Each tool, its cost, and the most that can be held (as Craft's rows). */
+    /** The tools and costs, as Craft's rows. */
     static final Object[][] TABLE = {
         {Torch.class, "wood 2, cloth 1", 0, 999},
         {Waterskin.class, "leather 30", 0, 1},
@@ -22,7 +22,7 @@ public class Tool  {
         {SteelSword.class, "wood 200, leather 60, steel 20", 0, 999},
         {WarMantle.class, "leather 100, alien alloy 20", 0, 1},
     };
-    /** True for a tool of level 1, or once the good of its level was held, and for what is no tool. */
+    /** False for a tool whose level's good was never held. */
     static boolean open(Class<?> type) {
         String level = ToolLevel4.class.isAssignableFrom(type) ? "alien alloy" : ToolLevel3.class.isAssignableFrom(type) ? "steel"
                 : ToolLevel2.class.isAssignableFrom(type) ? "iron" : null;

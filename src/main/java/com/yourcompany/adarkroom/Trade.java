@@ -4,7 +4,7 @@ package com.yourcompany.adarkroom;
  * Base of the trade goods; it holds their prices.
  */
 public class Trade  {
-    /** Each good sold at the tradepost, its price, and the most that can be held (as Craft's rows). */
+    /** The tradepost's goods and prices, as Craft's rows. */
     static final Object[][] TABLE = {
         {Scales.class, "fur 100", 0, 999},
         {Teeth.class, "fur 150", 0, 999},

@@ -28,7 +28,7 @@ public class World  {
 		return ";,.".indexOf(tile) >= 0;
 	}
 
-	/** The terrain a tile has when no place stands on it: forest near the village, field, then barren. */
+	/** A tile's terrain: forest near the village, field, then barren. */
 	static char terrainAt(int tile) {
 		Character[] terrain = {'.', ',', ';'};
 		Arrays.sort(terrain, new TerrainComparator());

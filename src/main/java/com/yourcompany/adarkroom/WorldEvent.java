@@ -4,7 +4,7 @@ package com.yourcompany.adarkroom;
  * Shared parent of the world events; it holds their table.
  */
 public class WorldEvent extends Event {
-    /** Each place: letter, least distance, how many, its fight, its loot, and what it does (a mine's is its cleared event). */
+    /** Each place: letter, least distance, how many, fight, loot, and deed (a mine's is its cleared event). */
     static final Object[][] TABLE = {
         {IronMineEvent.class, 'I', 3, 1, GauntManEvent.class, "", "IronMineClearedEvent"},
         {CoalMineEvent.class, 'C', 6, 1, GauntManEvent.class, "", "CoalMineClearedEvent"},

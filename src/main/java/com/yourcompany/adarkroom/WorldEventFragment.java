@@ -30,55 +30,55 @@ public class WorldEventFragment extends Fragment implements LayoutInflater.Facto
 	
 	@Override
 	public void onAttach(Activity activity) {
-	    super.onAttach(activity);
+		super.onAttach(activity);
 	}
 	
 	@Override
 	public void onClick(View v) {
-	    if (((Button) v).getText().equals("leave")) {
-	        ((View.OnClickListener) getActivity()).onClick(v);
-	        return;
-	    }
-	    if (event[6].equals("torch") && !new CostString("torch 1").pay()) {
-	        line.setText("it is too dark without a torch.");
-	        return;
-	    }
-	    if (((String) event[6]).startsWith("water")) Game.water = EmbarkFragment.maxWater();
-	    if (event[6].equals("ship")) Game.flags.add("ship");
-	    ((WorldEventMainActivity) getActivity()).entered = event;
-	    Bundle next = new Bundle();
-	    next.putString("loot", (String) event[5]);
-	    Fragment shown = event[4] == null ? new LootFragment() : new BattleFragment();
-	    if (event[4] != null) next.putString("encounter", ((Class<?>) event[4]).getSimpleName());
-	    shown.setArguments(next);
-	    getFragmentManager().beginTransaction().replace(R.id.base_empty, shown).commitNow();
+		if (((Button) v).getText().equals("leave")) {
+			((View.OnClickListener) getActivity()).onClick(v);
+			return;
+		}
+		if (event[6].equals("torch") && !new CostString("torch 1").pay()) {
+			line.setText("it is too dark without a torch.");
+			return;
+		}
+		if (((String) event[6]).startsWith("water")) Game.water = EmbarkFragment.maxWater();
+		if (event[6].equals("ship")) Game.flags.add("ship");
+		((WorldEventMainActivity) getActivity()).entered = event;
+		Bundle next = new Bundle();
+		next.putString("loot", (String) event[5]);
+		Fragment shown = event[4] == null ? new LootFragment() : new BattleFragment();
+		if (event[4] != null) next.putString("encounter", ((Class<?>) event[4]).getSimpleName());
+		shown.setArguments(next);
+		getFragmentManager().beginTransaction().replace(R.id.base_empty, shown).commitNow();
 	}
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-	    LinearLayout view = new LinearLayout(getActivity());
-	    view.setOrientation(LinearLayout.VERTICAL);
-	    line = new TextView(getActivity());
-	    view.addView(line);
-	    for (String label : new String[] {"go in", "leave"}) {
-	        Button button = (Button) onCreateView("Button", getActivity(), null);
-	        button.setText(label);
-	        view.addView(button);
-	    }
-	    return view;
+		LinearLayout view = new LinearLayout(getActivity());
+		view.setOrientation(LinearLayout.VERTICAL);
+		line = new TextView(getActivity());
+		view.addView(line);
+		for (String label : new String[] {"go in", "leave"}) {
+			Button button = (Button) onCreateView("Button", getActivity(), null);
+			button.setText(label);
+			view.addView(button);
+		}
+		return view;
 	}
 	
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
-	    super.onActivityCreated(savedInstanceState);
+		super.onActivityCreated(savedInstanceState);
 	}
 	
 	@Override
 	public void onStart() {
-	    super.onStart();
-	    event = WorldEvent.row(getArguments().getString("event"));
-	    line.setText("you find a " + Game.name((Class<?>) event[0]).replace(" event", "") + ".");
+		super.onStart();
+		event = WorldEvent.row(getArguments().getString("event"));
+		line.setText("you find a " + Game.name((Class<?>) event[0]).replace(" event", "") + ".");
 	}
 	
 	/**
@@ -86,7 +86,7 @@ public class WorldEventFragment extends Fragment implements LayoutInflater.Facto
 	 */
 	@Override
 	public View onCreateView(String name,Context context, AttributeSet attrs) {
-	    return BaseActivity.button(name, context, attrs, this);
+		return BaseActivity.button(name, context, attrs, this);
 	}
 	
 }

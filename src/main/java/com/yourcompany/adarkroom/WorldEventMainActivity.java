@@ -19,15 +19,15 @@ public class WorldEventMainActivity extends BaseActivity implements View.OnClick
 	
 	@Override
 	public void onClick(View v) {
-	    if (entered != null) {
-	    	int tile = Game.y * World.SIZE + Game.x;
-	    	Object[] cleared = WorldEvent.row(entered[6]);
-	    	if (cleared != null) {
-	    		Game.buildings.put((String) cleared[6], 1);
-	    		Game.say("the " + cleared[6] + " is clear.");
-	    	}
-	    	if (!entered[6].equals("water stays")) Game.map.setCharAt(tile, World.terrainAt(tile));
-	    }
-	    finish();
+		if (entered != null) {
+			int tile = Game.y * World.SIZE + Game.x;
+			Object[] cleared = WorldEvent.row(entered[6]);
+			if (cleared != null) {
+				Game.buildings.put((String) cleared[6], 1);
+				Game.say("the " + cleared[6] + " is clear.");
+			}
+			if (!entered[6].equals("water stays")) Game.map.setCharAt(tile, World.terrainAt(tile));
+		}
+		finish();
 	}
 }

@@ -1,7 +1,7 @@
 package com.yourcompany.adarkroom;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,12 @@ public class FightTest {
         for (int i = 0; i < seconds; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    void enemyAttack() {
+        Game.random.setSeed(1);
+        for (int i = 0; i < 3; i++) new BattleTimerTask(fight).run();
+        idle(2);
+    }
+
     @Test
     public void aHitTakesTheWeaponsDamageAndAMissNothing() {
         fight("GauntManEvent");
@@ -57,17 +65,9 @@ public class FightTest {
         assertTrue(Play.press(battle, "shoot"));
         idle(2);
         assertEquals(0, (int) Game.bag.get("bullets"));
-        assertNull(Play.find(battle.getWindow().getDecorView(), "shoot"));
+        assertFalse(Play.shows(battle, "shoot"));
     }
 
-    @Test
-    public void theEnemyAttacksAtItsPace() {
-        fight("GauntManEvent");
-        Game.random.setSeed(1);
-        for (int i = 0; i < 3; i++) new BattleTimerTask(fight).run();
-        idle(2);
-        assertEquals(8, Game.health);
-    }
 
     @Test
     public void aWinShowsLootThatFillsTheBagAndNoMore() {
@@ -76,7 +76,7 @@ public class FightTest {
         fight("StrangeBirdEvent");
         Play.press(battle, "grenade");
         idle(2);
-        java.util.regex.Matcher take = java.util.regex.Pattern.compile("\\[(take [^]]+)]").matcher(Play.screen(battle));
+        Matcher take = Pattern.compile("\\[(take [^]]+)]").matcher(Play.screen(battle));
         assertTrue(take.find());
         Play.press(battle, take.group(1));
         assertEquals(0.0, InventoryItem.room(), 1e-9);
@@ -87,12 +87,12 @@ public class FightTest {
     }
 
     @Test
-    public void aLossLosesTheOutfit() {
-        Game.health = 1;
+    public void theEnemyAttacksAtItsPaceAndALossLosesTheOutfit() {
         fight("GauntManEvent");
-        Game.random.setSeed(1);
-        for (int i = 0; i < 3; i++) new BattleTimerTask(fight).run();
-        idle(2);
+        enemyAttack();
+        assertEquals(8, Game.health);
+        Game.health = 2;
+        enemyAttack();
         assertTrue(Game.bag.isEmpty());
         assertEquals(MainActivity.class.getName(), shadowOf(battle).getNextStartedActivity().getComponent().getClassName());
     }

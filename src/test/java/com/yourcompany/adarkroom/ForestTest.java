@@ -2,7 +2,6 @@ package com.yourcompany.adarkroom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -29,10 +28,10 @@ public class ForestTest {
     @Test
     public void locationButtonsSwitchWhatShows() {
         Activity main = forest();
-        assertNotNull(Play.find(main.getWindow().getDecorView(), "collect wood"));
-        assertNull(Play.find(main.getWindow().getDecorView(), "light fire"));
+        assertTrue(Play.shows(main, "collect wood"));
+        assertFalse(Play.shows(main, "light fire"));
         Play.press(main, "room");
-        assertNotNull(Play.find(main.getWindow().getDecorView(), "light fire"));
+        assertTrue(Play.shows(main, "light fire"));
     }
 
     @Test
@@ -87,13 +86,13 @@ public class ForestTest {
     @Test
     public void aBuildShowsOnceHalfHeldAndTakesItsCostOrNothing() {
         Activity main = Play.start(MainActivity.class, null);
-        assertNull(Play.find(main.getWindow().getDecorView(), "cart"));
+        assertFalse(Play.shows(main, "cart"));
         Game.add("wood", 15);
         Play.press(main, "trap");
         assertEquals(10, Game.has("wood"));
         assertEquals(1, (int) Game.buildings.get("trap"));
         Play.press(main, "cart");
-        assertEquals("not enough wood.", Game.narrative.get(Game.narrative.size() - 1));
+        assertEquals("not enough wood.", Play.said());
         assertEquals(10, Game.has("wood"));
         assertNull(Game.buildings.get("cart"));
     }

@@ -1,6 +1,8 @@
 package com.yourcompany.adarkroom;
 
 import static org.junit.Assert.assertEquals;
+import static com.yourcompany.adarkroom.R.id.*;
+import static com.yourcompany.adarkroom.R.layout.*;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -15,27 +17,22 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
     @Test
-    public void mainActivityShowsBaseLayoutWithTheRoomButton() {
+    public void theActivitiesStartAndEachLayoutInflatesWithItsIds() {
         Activity main = Play.start(MainActivity.class, null);
-        LinearLayout base = main.findViewById(R.id.base_linear_layout);
-        assertEquals("room", ((Button) base.getChildAt(0)).getText().toString());
+        assertEquals("room", ((Button) ((LinearLayout) main.findViewById(R.id.base_linear_layout)).getChildAt(0)).getText().toString());
         assertEquals(0, ((LinearLayout) main.findViewById(R.id.narrative_chunk)).getChildCount());
-    }
-
-    @Test
-    public void eachLayoutInflatesWithItsIds() {
         Activity sandbox = Play.start(SandboxActivity.class, null);
         assertNotNull(sandbox.findViewById(R.id.base_empty));
         int[][] layouts = {
-            {R.layout.base_layout, R.id.base_linear_layout, R.id.first_chunk, R.id.narrative_chunk, R.id.narrative_scrollview},
-            {R.layout.battle_layout, R.id.battle_base, R.id.player_symbol, R.id.myTextView, R.id.punch_bar, R.id.shoot_bar},
-            {R.layout.empty_layout, R.id.base_empty},
-            {R.layout.map_layout, R.id.map_base, R.id.ScrollerContainer, R.id.TwoD},
-            {R.layout.outside_layout, R.id.outside_base, R.id.collect_wood_pb, R.id.check_traps_pb, R.id.second_chunk},
-            {R.layout.popups, R.id.popups_base, R.id.event_message, R.id.first, R.id.second, R.id.third, R.id.fourth, R.id.default_top, R.id.cancel},
-            {R.layout.room_layout, R.id.base_layout, R.id.buttons_chunk, R.id.first_row, R.id.second_row, R.id.light_fire_progress_bar, R.id.third_row, R.id.fourth_row},
-            {R.layout.sandbox_layout, R.id.base_empty},
-            {R.layout.space_layout, R.id.space_base, R.id.space_outer_view, R.id.space_view},
+            {R.layout.base_layout, base_linear_layout, first_chunk, narrative_chunk, narrative_scrollview},
+            {battle_layout, battle_base, player_symbol, myTextView, punch_bar, shoot_bar},
+            {empty_layout, base_empty},
+            {map_layout, map_base, ScrollerContainer, TwoD},
+            {outside_layout, outside_base, collect_wood_pb, check_traps_pb, second_chunk},
+            {popups, popups_base, event_message, first, second, third, fourth, default_top, cancel},
+            {room_layout, R.id.base_layout, buttons_chunk, first_row, second_row, light_fire_progress_bar, third_row, fourth_row},
+            {sandbox_layout, base_empty},
+            {space_layout, space_base, space_outer_view, space_view},
         };
         for (int[] layout : layouts) {
             View root = LayoutInflater.from(sandbox).inflate(layout[0], null);

@@ -60,6 +60,7 @@ public class Play {
             activity = shown.get();
             print(step);
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -88,6 +89,7 @@ public class Play {
             new GameTimerTask((BaseActivity) activity).run();
             for (Fragment fragment : activity.getFragmentManager().getFragments())
                 if (fragment instanceof BattleFragment) new BattleTimerTask((BattleFragment) fragment).run();
+            if (activity instanceof SpaceActivity) new SpaceTimerTask((SpaceActivity) activity).run();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
     }
@@ -98,6 +100,15 @@ public class Play {
         boolean pressed = button != null && button.isEnabled() && button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return pressed;
+    }
+
+    static boolean shows(Activity activity, String label) {
+        return find(activity.getWindow().getDecorView(), label) != null;
+    }
+
+    /** The narrative's newest line. */
+    static String said() {
+        return Game.narrative.get(Game.narrative.size() - 1);
     }
 
     static View find(View v, String label) {

@@ -25,8 +25,8 @@ public class RoomTest {
         assertTrue(Play.press(main, "light fire"));
         assertEquals(0, Game.has("wood"));
         assertEquals(2, Game.fire);
-        assertEquals("the fire is burning.", Game.narrative.get(Game.narrative.size() - 1));
-        assertTrue(Play.find(main.getWindow().getDecorView(), "stoke fire") != null);
+        assertEquals("the fire is burning.", Play.said());
+        assertTrue(Play.shows(main, "stoke fire"));
     }
 
     @Test
@@ -36,7 +36,7 @@ public class RoomTest {
         main = Play.start(MainActivity.class, null);
         Play.press(main, "stoke fire");
         assertEquals(2, Game.fire);
-        assertEquals("not enough wood.", Game.narrative.get(Game.narrative.size() - 1));
+        assertEquals("not enough wood.", Play.said());
     }
 
     @Test

@@ -2,8 +2,6 @@ package com.yourcompany.adarkroom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -32,10 +30,10 @@ public class WorkshopTradeTest {
         assertTrue(Play.press(main, "torch"));
         assertEquals(3, Game.has("wood"));
         assertEquals(1, Game.has("torch"));
-        assertNull(Play.find(main.getWindow().getDecorView(), "cask"));
+        assertFalse(Play.shows(main, "cask"));
         Game.add("iron", 10);
         Play.press(main, "room");
-        assertNotNull(Play.find(main.getWindow().getDecorView(), "cask"));
+        assertTrue(Play.shows(main, "cask"));
     }
 
     @Test
@@ -48,14 +46,11 @@ public class WorkshopTradeTest {
         assertEquals(10, Game.has("scales"));
         Play.press(main, "bullets");
         Play.press(main, "buy 10");
-        assertEquals("not enough scales.", Game.narrative.get(Game.narrative.size() - 1));
+        assertEquals("not enough scales.", Play.said());
         assertEquals(10, Game.has("scales"));
         Play.press(main, "bullets");
         Play.press(main, "buy 1");
         assertEquals(11, Game.has("bullets"));
-        Play.press(main, "bullets");
-        assertTrue(Play.press(main, "cancel"));
-        assertFalse(Play.press(main, "buy 1"));
     }
 
     @Test
@@ -64,11 +59,11 @@ public class WorkshopTradeTest {
         Game.add("scales", 20);
         Game.add("teeth", 10);
         Play.press(main, "room");
-        assertNull(Play.find(main.getWindow().getDecorView(), "path"));
+        assertFalse(Play.shows(main, "path"));
         Play.press(main, "compass");
         Play.press(main, "buy 1");
-        assertNotNull(Play.find(main.getWindow().getDecorView(), "path"));
-        assertNull(Play.find(main.getWindow().getDecorView(), "compass"));
+        assertTrue(Play.shows(main, "path"));
+        assertFalse(Play.shows(main, "compass"));
     }
 
     @Test

@@ -34,7 +34,7 @@ public class WorldTest {
         Activity main = Play.start(MainActivity.class, null);
         Play.press(main, "path");
         Play.press(main, "embark");
-        assertEquals("not enough cured meat.", Game.narrative.get(Game.narrative.size() - 1));
+        assertEquals("not enough cured meat.", Play.said());
         Play.press(main, "+");
         Play.press(main, "+");
         Play.press(main, "embark");
