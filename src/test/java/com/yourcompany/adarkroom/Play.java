@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The start command: runs MainActivity in Robolectric, the host, and plays the steps in -Dsteps ("label" presses a
- * visible button, "wait N" runs N game seconds), printing the screen after each; it ends with target/screen.png.
+ * visible button, "+ hunter" a worker's, "wait N" runs N game seconds), printing each screen; it ends with target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -112,7 +112,7 @@ public class Play {
     }
 
     static View find(View v, String label) {
-        if (v instanceof Button && v.isShown() && ((Button) v).getText().toString().equals(label)) return v;
+        if (v instanceof Button && v.isShown() && (label.equals(((Button) v).getText().toString()) || label.equals(((Button) v).getText() + " " + v.getTag()))) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View found = find(((ViewGroup) v).getChildAt(i), label);
             if (found != null) return found;

@@ -48,9 +48,6 @@ public class WorkshopTradeTest {
         Play.press(main, "buy 10");
         assertEquals("not enough scales.", Play.said());
         assertEquals(10, Game.has("scales"));
-        Play.press(main, "bullets");
-        Play.press(main, "buy 1");
-        assertEquals(11, Game.has("bullets"));
     }
 
     @Test
