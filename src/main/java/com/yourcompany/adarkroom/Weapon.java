@@ -1,7 +1,7 @@
 package com.yourcompany.adarkroom;
 
 /**
- * Only an explicit empty constructor is declared; it holds no state.
+ * Holds no state; its table lists the melee weapons.
  */
 public class Weapon  {
 	/** The melee weapons, best first, and their damage. */
