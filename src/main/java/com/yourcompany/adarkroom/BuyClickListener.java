@@ -18,13 +18,7 @@ public class BuyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CostString price = new CostString((String) row[1]);
-        String good = price.shortOf(-count);
-        if (good != null) Game.say("not enough " + good + ".");
-        else {
-            price.add(-count);
-            Game.add(Game.name((Class<?>) row[0]), count);
-        }
+        if (new CostString((String) row[1]).pay(count)) Game.add(Game.name((Class<?>) row[0]), count);
         new MessageBoxClickListener(popup).onClick(v);
     }
 }

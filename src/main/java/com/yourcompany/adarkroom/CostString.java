@@ -16,11 +16,15 @@ public class CostString {
         while (good.find()) goods.put(good.group(1), Integer.parseInt(good.group(2)));
     }
 
-    /** Takes the cost from the stores, or says what is short and takes nothing. */
     boolean pay() {
-        String good = shortOf(-1);
+        return pay(1);
+    }
+
+    /** Takes the cost times over from the stores, or says what is short and takes nothing. */
+    boolean pay(int times) {
+        String good = shortOf(-times);
         if (good != null) Game.say("not enough " + good + ".");
-        else add(-1);
+        else add(-times);
         return good == null;
     }
 
