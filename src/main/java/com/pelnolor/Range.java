@@ -1,8 +1,7 @@
 package com.pelnolor;
 
 /**
- * Equality compares the ranges the handles name, yet hashCode is not overridden, so hash-based collections may treat equal
- * ranges as distinct.
+ * Equality and hashCode both use the range the handle names.
  */
 public class Range {
     public long _rangeValue;
@@ -14,6 +13,11 @@ public class Range {
     @Override
     public boolean equals(java.lang.Object other) {
 	return other instanceof Range && java.util.Objects.equals(GC.objects.get(_rangeValue), GC.objects.get(((Range) other)._rangeValue));
+    }
+
+    @Override
+    public int hashCode() {
+	return java.util.Objects.hashCode(GC.objects.get(_rangeValue));
     }
 
     @Override

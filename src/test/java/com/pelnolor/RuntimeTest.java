@@ -35,6 +35,11 @@ public class RuntimeTest {
     }
 
     @Test
+    public void equalRangesAreOneKeyInASet() {
+        assertEquals(1, new java.util.HashSet<>(java.util.List.of(new Range(GC.put(3)), new Range(GC.put(3)))).size());
+    }
+
+    @Test
     public void procsAndThreadsRunTheirBlock() throws InterruptedException {
         AtomicInteger runs = new AtomicInteger();
         long counter = block(arguments -> runs.incrementAndGet());
