@@ -13,7 +13,7 @@ public class Weapon  {
 
 	/** The best melee weapon in the bag. */
 	static Object[] best() {
-		for (Object[] weapon : MELEE) if (Game.bag.getOrDefault((String) weapon[0], 0) > 0) return weapon;
+		for (Object[] weapon : MELEE) if (Game.bag.getOrDefault(weapon[0], 0) > 0) return weapon;
 		return MELEE[MELEE.length - 1];
 	}
 	
