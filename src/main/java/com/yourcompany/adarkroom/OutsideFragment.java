@@ -40,13 +40,12 @@ public class OutsideFragment extends Fragment implements LayoutInflater.Factory,
 	
 	@Override
 	public void onClick(View v) {
-		int traps = Game.buildings.getOrDefault("trap", 0);
 		if (v == collect) {
 			Game.add("wood", Game.buildings.getOrDefault("cart", 0) > 0 ? 20 : 10);
 			collectCooldown.onClick(v);
 		} else if (v == check) {
 			Map<String, Integer> caught = new TreeMap<>();
-			for (int i = traps + Game.has("bait"); i > 0; i--) caught.merge(CATCH[Game.random.nextInt(CATCH.length)], 1, Integer::sum);
+			for (int i = Game.buildings.getOrDefault("trap", 0) + Game.has("bait"); i > 0; i--) caught.merge(CATCH[Game.random.nextInt(CATCH.length)], 1, Integer::sum);
 			Game.add("bait", -Game.has("bait"));
 			for (Map.Entry<String, Integer> good : caught.entrySet()) Game.add(good.getKey(), good.getValue());
 			Game.say("the traps hold " + caught.toString().replaceAll("[{}]", "").replace('=', ' ') + ".");
