@@ -15,7 +15,7 @@ public class SpaceActivity extends BaseActivity implements View.OnClickListener 
 	void refresh() {
 		StringBuilder view = new StringBuilder("hull " + Game.hull + ", height " + space.height);
 		for (int row = 0; row < Space.ROWS; row++) {
-			char[] line = ".........".toCharArray();
+			char[] line = ".".repeat(Space.WIDTH).toCharArray();
 			for (Asteroid asteroid : space.asteroids) if (asteroid.y == row) line[asteroid.x] = '*';
 			if (row == Space.ROWS - 1) line[space.x] = 'A';
 			view.append('\n').append(line);
